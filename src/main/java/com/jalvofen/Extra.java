@@ -1,0 +1,6 @@
+package com.jalvofen;
+
+/**
+ * Holds no members.
+ */
+public class Extra {}

@@ -1,0 +1,57 @@
+package com.jalvofen;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.bratavan.R;
+import com.google.ads.AdView;
+
+/**
+ * Home menu; two entries open the Play Store listing of another package.
+ */
+public class Main extends BaseActivity {
+
+	public void menuClick(View view) {		
+		switch (view.getId()) {
+		case R.id.btnAlphabetsMenu:
+			this.navigateToActvity(Qaida.class);
+			break;
+
+		case R.id.btnLearnWord:
+			this.navigateToActvity(Learn.class);
+			break;
+
+		case R.id.btnGameMenu:
+			this.navigateToActvity(Game.class);
+			break;	  
+
+		case R.id.btnPoemsMenu:
+			this.navigateToActvity(Poem.class);
+			break;	
+
+		case R.id.btnAnimalsMenu:
+			String packageName = "com.freeanimalabc";
+			this.navigateToPlayStore(packageName);
+			break;	
+
+		case R.id.btnCatchTheWord:
+			this.navigateToPlayStore("com.dd.catchthewordfree");
+			break;	
+
+		default:
+			break;
+		}  	
+	}		
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must run before setContentView, otherwise Android throws.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.main);
+
+		AdView adView = (AdView)this.findViewById(R.id.avUrduQaida);
+		initializeAd(adView);
+	}
+}
