@@ -14,7 +14,7 @@ import com.google.ads.AdView;
 public class BaseActivity extends Activity {
 
 	/**
-	 * The player that playAudio uses; Poem also reads, resets and replaces it.
+	 * The player that playAudio uses; Poem also reads, releases and replaces it.
 	 */
 	protected MediaPlayer mMediaPlayer;
 

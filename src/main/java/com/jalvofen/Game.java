@@ -68,7 +68,8 @@ public class Game extends BaseActivity {
                     @Override 
 
                     public void run() {
-                        startGame();
+                        if (!isFinishing())
+                            startGame();
                     }
             }, 2000);
         }

@@ -62,6 +62,7 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 
 		case R.id.btnBackQaidaWord:
 			StopAudio();
+			stopAudio();
 			finish();
 			break;
 		case R.id.btnPlayWordSound:
@@ -74,6 +75,8 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 			intent.setClass(this, Practice.class);
 			intent.putExtra("Id", mCurrentAlphabetId);
 			startActivity(intent);
+			StopAudio();
+			stopAudio();
 			finish();
 			break;
 

@@ -25,6 +25,7 @@ public class Poem extends BaseActivity {
 	private int mCurrentPoemIndex;
 	
 	public void onBackClick(View view) {
+		stopAudio();
 		finish();
 	}
 
@@ -62,7 +63,7 @@ public class Poem extends BaseActivity {
 			mCurrentPoemIndex = poemIndex;
 			
 			if (mMediaPlayer != null) {
-				mMediaPlayer.reset();
+				mMediaPlayer.release();
 			}
 			
 			mMediaPlayer = MediaPlayer.create(this, mPoemArray[poemIndex]);		

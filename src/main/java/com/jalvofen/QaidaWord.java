@@ -53,6 +53,7 @@ public class QaidaWord extends BaseActivity {
 			break;
 
 		case R.id.btnBackQaidaWord:
+			stopAudio();
 			finish();
 			break;
 		case R.id.btnPlayWordWord:
@@ -66,6 +67,7 @@ public class QaidaWord extends BaseActivity {
 			intent.setClass(this, Practice.class);
 			intent.putExtra("Id", mCurrentAlphabetId);
 			startActivity(intent);
+			stopAudio();
 			finish();
 			break;
 

@@ -40,9 +40,12 @@ public class LearnTest extends ScreenTest {
 
 		word.findViewById(R.id.btnPracticeQaidaWord).performClick();
 		assertEquals("com.jalvofen.Practice 4", opened(word));
+		assertAllReleased();
 
 		LearnWord other = open(LearnWord.class, 1);
+		other.findViewById(R.id.btnQaidaThumb_3).performClick();
 		other.findViewById(R.id.btnBackQaidaWord).performClick();
 		assertTrue(other.isFinishing());
+		assertAllReleased();
 	}
 }

@@ -40,6 +40,7 @@ public class PoemTest extends ScreenTest {
 
 		tap(poem, "Back");
 		assertTrue(poem.isFinishing());
+		assertAllReleased();
 	}
 
 	@Test

@@ -44,10 +44,12 @@ public class QaidaTest extends ScreenTest {
 
 		word.findViewById(R.id.btnPracticeQaidaWord).performClick();
 		assertEquals("com.jalvofen.Practice 3", opened(word));
+		assertAllReleased();
 
 		QaidaWord other = open(QaidaWord.class, 1);
 		other.findViewById(R.id.btnBackQaidaWord).performClick();
 		assertTrue(other.isFinishing());
+		assertAllReleased();
 	}
 
 	@Test

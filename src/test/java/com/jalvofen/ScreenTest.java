@@ -1,5 +1,6 @@
 package com.jalvofen;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +40,13 @@ public abstract class ScreenTest {
 			ids.add(shadowOf(player).getSourceResId());
 		}
 		return ids;
+	}
+
+	/** Fails unless every player created so far has been released. */
+	void assertAllReleased() {
+		for (MediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		}
 	}
 
 	int lastPlayed() {
