@@ -41,7 +41,7 @@ public class BaseActivity extends Activity {
 		adView.loadAd(new AdRequest());
 	}
 
-	public void navigateToActvity(Class<?> activityClass) {
+	public void navigateToActivity(Class<?> activityClass) {
 		startActivity(new Intent(this, activityClass));
 	}
 

@@ -15,19 +15,19 @@ public class Main extends BaseActivity {
 	public void menuClick(View view) {		
 		switch (view.getId()) {
 		case R.id.btnAlphabetsMenu:
-			this.navigateToActvity(Qaida.class);
+			this.navigateToActivity(Qaida.class);
 			break;
 
 		case R.id.btnLearnWord:
-			this.navigateToActvity(Learn.class);
+			this.navigateToActivity(Learn.class);
 			break;
 
 		case R.id.btnGameMenu:
-			this.navigateToActvity(Game.class);
+			this.navigateToActivity(Game.class);
 			break;	  
 
 		case R.id.btnPoemsMenu:
-			this.navigateToActvity(Poem.class);
+			this.navigateToActivity(Poem.class);
 			break;	
 
 		case R.id.btnAnimalsMenu:
