@@ -38,7 +38,7 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 
 		case R.id.btnPlayQaidaWord:
 			audioindex = 0;
-			getAlphabetIds();
+			spellWord();
 			break;
 
 		case R.id.btnPreviousQaidaWord:
@@ -47,7 +47,7 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 				mCurrentAlphabetId -= 1;
 				bindImage();	
 				audioindex = 0;
-				getAlphabetIds();
+				spellWord();
 			}
 			break;
 
@@ -56,18 +56,18 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 				mCurrentAlphabetId += 1;
 				bindImage();		
 				audioindex = 0;
-				getAlphabetIds();
+				spellWord();
 			}
 			break;
 
 		case R.id.btnBackQaidaWord:
-			StopAudio();
+			stopLetterAudio();
 			stopAudio();
 			finish();
 			break;
 		case R.id.btnPlayWordSound:
 			audioindex = 0;
-			getAlphabetIds();
+			spellWord();
 			break;
 
 		case R.id.btnPracticeQaidaWord:
@@ -75,7 +75,7 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 			intent.setClass(this, Practice.class);
 			intent.putExtra("Id", mCurrentAlphabetId);
 			startActivity(intent);
-			StopAudio();
+			stopLetterAudio();
 			stopAudio();
 			finish();
 			break;
@@ -101,44 +101,43 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 		mCurrentAlphabetId = this.getIntent().getExtras().getInt("Id");
 
 		bindImage();
-		getAlphabetIds();
+		spellWord();
 	}
 
 	//play alphabet audio and word audio
-	private int[] files;
+	private int[] mLetterSoundIds;
 	/**
-	 * Position in files of the letter now playing; reset to 0 before each spelling starts.
+	 * Position in mLetterSoundIds of the letter now playing; reset to 0 before each spelling starts.
 	 */
 	int audioindex=0;
-	private MediaPlayer mmMediaPlayer = null;
+	private MediaPlayer mLetterPlayer = null;
 
 	/**
-	 * Builds files from the letters of the word and starts playback at audioindex. Example: "cat"
-	 * gives c, a, t sound ids.
+	 * Builds mLetterSoundIds from the letters of the word and starts playback at audioindex.
+	 * Example: "cat" gives c, a, t sound ids.
 	 */
-	private void getAlphabetIds()
+	private void spellWord()
 	{
 		String str = Constants.NAME_ARRAY[mCurrentAlphabetId-1];
-		files= new int[str.length()];
+		mLetterSoundIds= new int[str.length()];
 		Resources res = context.getResources();
 		for( int i = 0; i < str.length(); i++) {
 			char c = str.charAt(i);
-			String strIndex = c+"_large_sound";  //for alphabet audio use
+			String resourceName = c+"_large_sound";  //for alphabet audio use
 			// Returns 0 if no resource has that name.
-			int soundId = res.getIdentifier(strIndex, "raw", context.getPackageName());
-			files[i]=soundId;
+			mLetterSoundIds[i] = res.getIdentifier(resourceName, "raw", context.getPackageName());
 		}
-		PlayAudio(files[audioindex]);
+		playLetterAudio(mLetterSoundIds[audioindex]);
 	}
 	//stop audio
-	private void StopAudio(){
+	private void stopLetterAudio(){
 		try{
-			if(mmMediaPlayer!=null){
-				if(mmMediaPlayer.isPlaying()){
-					mmMediaPlayer.stop();
+			if(mLetterPlayer!=null){
+				if(mLetterPlayer.isPlaying()){
+					mLetterPlayer.stop();
 				}
-				mmMediaPlayer.release();
-				mmMediaPlayer = null;
+				mLetterPlayer.release();
+				mLetterPlayer = null;
 			}
 		}
 		catch (Exception ex){
@@ -147,19 +146,19 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 	}
 
 	//play audio
-	private void PlayAudio(int filename)
+	private void playLetterAudio(int resourceId)
 	{
 		 // Releases the previous player first, so only one player exists at a time.
-		 StopAudio();
-		 if (mmMediaPlayer != null)
+		 stopLetterAudio();
+		 if (mLetterPlayer != null)
 	        {
-	            mmMediaPlayer.reset();
+	            mLetterPlayer.reset();
 	        }        
-	        mmMediaPlayer = MediaPlayer.create(this, filename); 
-	        mmMediaPlayer.setScreenOnWhilePlaying(true);
-	        mmMediaPlayer.start();
+	        mLetterPlayer = MediaPlayer.create(this, resourceId); 
+	        mLetterPlayer.setScreenOnWhilePlaying(true);
+	        mLetterPlayer.start();
 	        // The listener is what advances to the next letter, through onCompletion.
-	        mmMediaPlayer.setOnCompletionListener(this);
+	        mLetterPlayer.setOnCompletionListener(this);
 	}
 
 	//bind image and thumb image
@@ -187,11 +186,11 @@ public class LearnWord extends BaseActivity implements  MediaPlayer.OnCompletion
 	 * playAudio, which does not call back here, so the chain ends.
 	 */
 	@Override
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer mp) {
 		audioindex++;
 		String str = Constants.NAME_ARRAY[mCurrentAlphabetId-1];
 		if(audioindex!=str.length())
-			PlayAudio(files[audioindex]);
+			playLetterAudio(mLetterSoundIds[audioindex]);
 		else
 			playWordSound();
 	}    

@@ -26,7 +26,7 @@ public class QaidaWord extends BaseActivity {
     public int soundid;
     public String str;
     int audioindex = 0;
-    private MediaPlayer mmMediaPlayer = null;
+    private MediaPlayer mLetterPlayer = null;
     
 	public void onButtonClick(View view) {
 		switch (view.getId()) {
@@ -97,7 +97,7 @@ public class QaidaWord extends BaseActivity {
 	}
 
 	private Context context;
-	private int[] files;
+	private int[] mLetterSoundIds;
 
 	//bind image and thumb image
 	private void bindImage() {
