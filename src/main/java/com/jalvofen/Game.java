@@ -93,11 +93,11 @@ public class Game extends BaseActivity {
             AdView adView = (AdView)this.findViewById(R.id.avUrduQaida);
             initializeAd(adView);
 
-            // Identity list 0..25 that pickNRandom draws from; 26 matches the length of the
+            // Identity list 0..25 that pickNRandom draws from, one entry per letter of the
             // Constants arrays.
-            mGameAlphabetIndexArray = new int[26];
+            mGameAlphabetIndexArray = new int[Constants.SOUND_ARRAY.length];
 
-            for (int i=0; i<26; i++) {
+            for (int i=0; i<mGameAlphabetIndexArray.length; i++) {
                 mGameAlphabetIndexArray[i] = i;
             }
 
@@ -114,10 +114,7 @@ public class Game extends BaseActivity {
 
         int[] level1 = pickNRandom(mGameAlphabetIndexArray, 3);
         // Picking from level1 guarantees the answer is among the buttons shown.
-        int answerIndex = pickNRandom(level1,1)[0];
-
-
-        mCurrentAlphabetIndex = answerIndex;
+        mCurrentAlphabetIndex = pickNRandom(level1,1)[0];
         renderChoiceButtons(level1);
         playSound();
         findViewById(R.id.llSelectedGameAlphabet).setVisibility(View.GONE);
@@ -148,7 +145,7 @@ public class Game extends BaseActivity {
             // The image is taken from the last resolved id, so the StateListDrawable built above
             // is not what the button shows.
             imageButton.setImageResource(resourceId);
-            imageButton.setTag(Integer.valueOf((int)level[i]));
+            imageButton.setTag(Integer.valueOf(level[i]));
         }	
     }
 
@@ -174,10 +171,8 @@ public class Game extends BaseActivity {
 
     List<Integer> list = new ArrayList<Integer>(arr.length);
 
-	  int value;
-	  for (int i=0, length = arr.length; i< length; i++){
-		value = arr[i];
-	  	list.add(value);
+	  for (int i=0; i< arr.length; i++){
+	  	list.add(arr[i]);
 	  }
 		
     Collections.shuffle(list);
@@ -185,7 +180,7 @@ public class Game extends BaseActivity {
     int[] returnArray = new int[n];
     
 	for (int i =0; i< n; i++)
-	  	returnArray[i] = (list.get(i));
+	  	returnArray[i] = list.get(i);
 	    return returnArray;
    	}
 }

@@ -31,8 +31,7 @@ public class Main extends BaseActivity {
 			break;	
 
 		case R.id.btnAnimalsMenu:
-			String packageName = "com.freeanimalabc";
-			this.navigateToPlayStore(packageName);
+			this.navigateToPlayStore("com.freeanimalabc");
 			break;	
 
 		case R.id.btnCatchTheWord:
