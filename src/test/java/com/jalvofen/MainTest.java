@@ -17,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start: the launcher intent of com.bratavan opens the home menu, whose buttons open each job.
+ * The launcher intent of com.bratavan opens the home menu, whose buttons open each screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
 	@Test
-	public void launcherOpensHomeMenuWhoseButtonsOpenEachJob() throws Exception {
+	public void launcherOpensHomeMenuWhoseButtonsOpenEachScreen() throws Exception {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage("com.bratavan");
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
