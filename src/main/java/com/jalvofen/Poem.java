@@ -62,9 +62,7 @@ public class Poem extends BaseActivity {
 			getPoemStateView(mCurrentPoemIndex).setBackgroundResource(0);
 			mCurrentPoemIndex = poemIndex;
 			
-			if (mMediaPlayer != null) {
-				mMediaPlayer.release();
-			}
+			stopAudio();
 			
 			mMediaPlayer = MediaPlayer.create(this, mPoemArray[poemIndex]);		
 			mMediaPlayer.setScreenOnWhilePlaying(true);
